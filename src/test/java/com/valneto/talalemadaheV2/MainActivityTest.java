@@ -70,10 +70,6 @@ public class MainActivityTest {
         return shadowOf(imageView.getDrawable()).getCreatedFromResId();
     }
 
-    private DataHelper store() {
-        return new DataHelper(activity);
-    }
-
     @Test
     public void startListsTheCatalogueOnce() {
         assertEquals(17, list.getAdapter().getItemCount());
@@ -99,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingTheHeartTogglesTheFavorite() {
-        DataHelper dataHelper = store();
+        DataHelper dataHelper = new DataHelper(activity);
         assertEquals(R.drawable.icon_favorite_off, heart(1));
 
         row(list, 1).findViewById(R.id.image_view_favorite).performClick();
@@ -126,7 +122,7 @@ public class MainActivityTest {
         assertEquals(Utils.names[3], name(0));
         assertEquals(R.drawable.icon_favorite_on, heart(0));
 
-        // The listener reads the list on show, not the catalogue.
+        // The listener reads the list shown, not the whole catalogue.
         row(list, 0).performClick();
         assertEquals(Utils.names[3], textView_name.getText().toString());
 
