@@ -36,7 +36,7 @@ public class DataHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
         // Existing rows are discarded, not migrated.
         sqLiteDatabase.execSQL( "drop table if exists music");
@@ -81,16 +81,16 @@ public class DataHelper extends SQLiteOpenHelper {
 
         while (!cursor.isAfterLast()){
 
-            boolean t;
+            boolean favorite;
             // Any nonzero value counts as a favorite.
             if (cursor.getInt(3)==0){
-                t = false;
+                favorite = false;
             }else {
-                t = true;
+                favorite = true;
             }
 
             DataObject d = new DataObject(cursor.getInt(0),cursor.getString(1),
-                    cursor.getString(2),t);
+                    cursor.getString(2),favorite);
             dataObjects.add(d);
             cursor.moveToNext();
         }
@@ -113,15 +113,15 @@ public class DataHelper extends SQLiteOpenHelper {
 
         while (!cursor.isAfterLast()){
 
-            boolean t;
+            boolean favorite;
             if (cursor.getInt(3)==0){
-                t = false;
+                favorite = false;
             }else {
-                t = true;
+                favorite = true;
             }
 
             DataObject d = new DataObject(cursor.getInt(0),cursor.getString(1),
-                    cursor.getString(2),t);
+                    cursor.getString(2),favorite);
             dataObjects.add(d);
             cursor.moveToNext();
         }
