@@ -13,17 +13,17 @@ public class DataObject {
     /**
      * Leaves ID at 0. Use this form for rows not yet stored, whose id the database assigns.
      */
-    public DataObject(String link, String name , boolean favorite){
-        this.url=link;
+    public DataObject(String url, String name , boolean favorite){
+        this.url=url;
         this.name=name;
         this.favorite=favorite;
     }
 
 
 
-    public DataObject(int ID,String link, String name , boolean favorite){
+    public DataObject(int ID,String url, String name , boolean favorite){
         this.ID = ID;
-        this.url=link;
+        this.url=url;
         this.name=name;
         this.favorite=favorite;
     }
